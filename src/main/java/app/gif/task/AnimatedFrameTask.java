@@ -1,0 +1,103 @@
+package app.gif.task;
+
+import data.ChunkHolder;
+import data.DataSpec;
+import data.LoadSource;
+
+import extractor.Options;
+import extractor.ReadPosition;
+
+import java.io.IOException;
+
+import media.Format;
+
+import player.SampleReader;
+
+import util.Assertions;
+
+public final class AnimatedFrameTask extends BaseChunk {
+
+    public long frameOffset;
+    /**
+     * This is volatile so that a requestCancel write from another thread is seen by the load loop.
+     */
+    public volatile boolean cancelled;
+    public boolean finished;
+    public final int frameCount;
+
+    public final long duration;
+
+    public final ExtractorWrapper pair;
+
+    @Override
+    public final boolean isFinished() {
+        return this.finished;
+    }
+
+    @Override
+    public final long getEndPosition() {
+        // For example, startTimeUs 1000 plus frameCount 3 gives 1003.
+        return (long) this.frameCount + this.startTimeUs;
+    }
+
+    @Override
+    public final void requestCancel() {
+        this.cancelled = true;
+    }
+
+    @Override
+    public final void load() throws IOException {
+        // Readers are seeded and the pair loaded only on the first call. A resumed load starts at
+        // a non-zero frameOffset and skips this.
+        if (this.frameOffset == 0) {
+            ChunkGroup chunkGroup = this.chunkGroup;
+            Assertions.checkNotNull(chunkGroup);
+
+            long j = this.duration;
+            for (SampleReader sampleReader : (SampleReader[]) chunkGroup.readers) {
+                // Only readers whose duration differs are flagged, so unchanged readers are not
+                // marked for update.
+                if (sampleReader.lastDuration != j) {
+                    sampleReader.lastDuration = j;
+                    sampleReader.needsUpdate = true;
+                }
+            }
+            // -9223372036854775807L is passed through unchanged as the unset marker. Other bounds
+            // are shifted back by duration, so a first sample at 5000 with duration 1000 is passed
+            // as 4000.
+            this.pair.load(chunkGroup, this.firstSampleTimeUs == -9223372036854775807L ? -9223372036854775807L : this.firstSampleTimeUs - this.duration, this.lastSampleTimeUs == -9223372036854775807L ? -9223372036854775807L : this.lastSampleTimeUs - this.duration);
+        }
+        try {
+            ChunkHolder chunkHolder = this.dataSource.open(this.frameOffset);
+            LoadSource loadSource;
+            Options defaultOptions = new Options(loadSource = this.cancelledSpec, chunkHolder.length, loadSource.open(chunkHolder));
+            try {
+                while (!this.cancelled) {
+                    ExtractorWrapper extractorWrapper = this.pair;
+                    ReadPosition readPosition = ExtractorWrapper.decoder;
+                    int load = extractorWrapper.frameSource.load(defaultOptions, readPosition);
+                    // The extractor result 1 is rejected outright. 0 keeps reading, and any other
+                    // value ends the loop.
+                    Assertions.checkState(load != 1);
+                    if (!(load == 0)) break;
+                }
+            }
+            finally {
+                // This runs even if the extractor throws, so the next load resumes from the
+                // recorded offset instead of restarting.
+                this.frameOffset = defaultOptions.position - this.dataSource.length;
+            }
+        } finally {
+            com.bumptech.glide.ufeddu62cufeedu642_2.ﺵﺱﻭع(this.cancelledSpec);
+        }
+        // The task is finished only when the loop exited without cancellation.
+        this.finished = !this.cancelled;
+    }
+
+    public AnimatedFrameTask(DataSpec dataSpec, ChunkHolder ChunkHolder, Format format, int i, Object obj, long j, long j2, long j3, long j4, long j5, int i2, long j6, ExtractorWrapper extractorWrapper) {
+        super(dataSpec, ChunkHolder, format, i, obj, j, j2, j3, j4, j5);
+        this.frameCount = i2;
+        this.duration = j6;
+        this.pair = extractorWrapper;
+    }
+}

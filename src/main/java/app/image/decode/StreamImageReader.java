@@ -1,0 +1,174 @@
+package app.image.decode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import app.image.core.HeaderParser;
+import app.image.pool.ArrayPool;
+import app.codec.core.CollectionFactory;
+import app.util.check.Preconditions;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Reads one image from either of two sources fixed at construction: kind 0 is built from a
+ * ParcelFileDescriptor and kind 1 from a CollectionFactory and the pool. Every method switches on
+ * kind.
+ */
+public final class StreamImageReader implements ImageReader {
+    public final int kind;
+    public final ArrayPool arrayPool;
+    public final ArrayList parsers;
+    public final com.bumptech.glide.load.data.ufeddu62cufeedu642_2 dataFetcher;
+
+    public StreamImageReader(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, ArrayPool arrayPool) {
+        this.kind = 0;
+        // A null pool or parser list is rejected before any field is assigned.
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        this.arrayPool = arrayPool;
+        Preconditions.checkNotNull(parsers, "Argument must not be null");
+        this.parsers = parsers;
+        this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(parcelFileDescriptor);
+    }
+
+    public StreamImageReader(CollectionFactory collectionFactory, ArrayList parsers, ArrayPool arrayPool) {
+        this.kind = 1;
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        this.arrayPool = arrayPool;
+        Preconditions.checkNotNull(parsers, "Argument must not be null");
+        this.parsers = parsers;
+        this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(collectionFactory, arrayPool);
+    }
+
+    private final void noOp() {
+    }
+
+    @Override
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+        switch (kind) {
+            case 0: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 parcelFileDescriptorFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                // kind 0 decodes straight from the file descriptor, so there is no stream position
+                // to restore first.
+                return BitmapFactory.decodeFileDescriptor(parcelFileDescriptorFetcher.ثيغه().getFileDescriptor(), null, options);
+            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+                // reset() rewinds to the last mark, so earlier header reads do not leave the
+                // stream past the image start before decoding.
+                bufferedStream.reset();
+                return BitmapFactory.decodeStream(bufferedStream, null, options);
+        }
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType getImageType() throws IOException {
+        switch (kind) {
+            case 0: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 parcelFileDescriptorFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                ArrayPool arrayPool = this.arrayPool;
+                ArrayList arrayList = this.parsers;
+                int size = arrayList.size();
+                // Parsers are tried in list order, and the first result other than UNKNOWN wins.
+                // An empty list yields UNKNOWN.
+                for (int i = 0; i < size; i++) {
+                    HeaderParser headerParser = (HeaderParser) arrayList.get(i);
+                    RecyclableBufferedStream recyclableBufferedStream = null;
+                    ImageHeaderParser$ImageType type;
+                    try {
+                        // A new buffered stream is opened for each parser and closed after it,
+                        // whether the parser returns or throws.
+                        recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorFetcher.ثيغه().getFileDescriptor()), arrayPool);
+                        type = headerParser.getType(recyclableBufferedStream);
+                    } catch (Throwable th) {
+                        if (recyclableBufferedStream != null) {
+                            try {
+                                recyclableBufferedStream.close();
+                            } catch (IOException unused) {
+                            }
+                        }
+                        parcelFileDescriptorFetcher.ثيغه();
+                        throw th;
+                    }
+                    try {
+                        recyclableBufferedStream.close();
+                    } catch (IOException unused) {
+                    }
+                    parcelFileDescriptorFetcher.ثيغه();
+                    if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                        return type;
+                    }
+                }
+                return ImageHeaderParser$ImageType.UNKNOWN;
+            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+                // Rewind to the mark before handing the stream to the parsers, so they read from
+                // the image start.
+                bufferedStream.reset();
+                return com.bumptech.glide.u62bu64au63au647.ﺹﻅﻍز(this.parsers, bufferedStream, this.arrayPool);
+        }
+    }
+
+    @Override
+    public final void fixMarkLimit() {
+        switch (kind) {
+            // kind 0 has no buffered stream, so it has no mark limit to adjust.
+            case 0: return;
+            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+                synchronized (bufferedStream) {
+                    // Under the stream's lock, the mark limit is raised to the full buffer length,
+                    // so reading that much after a mark still allows reset().
+                    bufferedStream.markLimit = bufferedStream.buffer.length;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final int getOrientation() throws IOException {
+        switch (kind) {
+            case 0: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 parcelFileDescriptorFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                ArrayPool arrayPool = this.arrayPool;
+                ArrayList arrayList = this.parsers;
+                int size = arrayList.size();
+                // A parser returning -1 found no orientation. The next parser is tried, and -1 is
+                // returned if none finds one.
+                for (int i = 0; i < size; i++) {
+                    HeaderParser headerParser = (HeaderParser) arrayList.get(i);
+                    RecyclableBufferedStream recyclableBufferedStream = null;
+                    int orientation;
+                    try {
+                        recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorFetcher.ثيغه().getFileDescriptor()), arrayPool);
+                        orientation = headerParser.getOrientation(recyclableBufferedStream, arrayPool);
+                    } catch (Throwable th) {
+                        if (recyclableBufferedStream != null) {
+                            try {
+                                recyclableBufferedStream.close();
+                            } catch (IOException unused) {
+                            }
+                        }
+                        parcelFileDescriptorFetcher.ثيغه();
+                        throw th;
+                    }
+                    try {
+                        recyclableBufferedStream.close();
+                    } catch (IOException unused) {
+                    }
+                    parcelFileDescriptorFetcher.ثيغه();
+                    if (orientation != -1) {
+                        return orientation;
+                    }
+                }
+                return -1;
+            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+                // Rewind first, for the same reason as in getImageType, so orientation is read
+                // from the image start.
+                bufferedStream.reset();
+                return com.bumptech.glide.u62bu64au63au647.غﻝزث(this.parsers, bufferedStream, this.arrayPool);
+        }
+    }
+}

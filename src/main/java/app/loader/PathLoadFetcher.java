@@ -1,0 +1,176 @@
+package app.loader;
+
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cache.ResourceClassCache;
+import keys.ClassKey;
+import load.LoadResult;
+import load.PathFactory;
+import model.LoadPathBuilder;
+import model.ModelLoader;
+
+/**
+ * Walks every model loader and resource class pair, builds a disk cache key for each, and when a
+ * cached file exists, tries the loaders registered for that file until one starts loading.
+ */
+public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.DataCallback<Object> {
+    public final DecodeHelper decodeHelper;
+    public final LoadCallback callback;
+    public int registryIndex;
+    public int dataIndex;
+    public ModelLoader currentModel;
+    public List loadPaths;
+    public int pathCursor;
+    public volatile LoadResult currentFetcher;
+    public File cacheFile;
+    public LoadPathRecord currentPathRecord;
+
+    public PathLoadFetcher(DecodeHelper decodeHelper, LoadCallback callback) {
+        // Starts at -1 so the first increment in startNext selects resource class 0.
+        this.dataIndex = -1;
+        this.decodeHelper = decodeHelper;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void cancel() {
+        LoadResult result = this.currentFetcher;
+        if (result != null) {
+            result.fetcher.cancel();
+        }
+
+    }
+
+    @Override
+    public final void onLoadFailed(Exception e) {
+        // currentFetcher is set before loadData is called, so callbacks report against the fetcher
+        // that was started.
+        this.callback.onLoadFailed(this.currentPathRecord, e, this.currentFetcher.fetcher, 4);
+    }
+
+    @Override
+    public final void onDataReady(Object data) {
+        this.callback.onDataReady(this.currentModel, data, this.currentFetcher.fetcher, 4, this.currentPathRecord);
+    }
+
+    @Override
+    public final boolean startNext() {
+        var decodeHelper = this.decodeHelper;
+
+        var models = decodeHelper.getModelLoaders();
+
+        if (models.isEmpty()) {
+            return false;
+        } else {
+            // resource classes registered for model -> resource -> transcode, cached per class triple
+            Registry registry = decodeHelper.glide.registry;
+            Class modelClass = decodeHelper.model.getClass();
+            Class resourceType = decodeHelper.resourceClass;
+            Class transcodeType = decodeHelper.transcodeClass;
+            ResourceClassCache classCache = registry.modelToResourceClassCache;
+            // Takes the shared key out of the reference so a concurrent caller cannot change its
+            // fields mid-lookup; it is put back afterwards.
+            ClassKey key = (ClassKey) ((AtomicReference) classCache.keyRef).getAndSet(null);
+            if (key == null) {
+                key = new ClassKey(modelClass, resourceType, transcodeType);
+            } else {
+                key.first = modelClass;
+                key.second = resourceType;
+                key.third = transcodeType;
+            }
+            List resourceClasses;
+            // The map is shared across loads, so reads hold its lock.
+            synchronized ((ArrayMap) classCache.classLists) {
+                resourceClasses = (List) ((ArrayMap) classCache.classLists).get(key);
+            }
+            ((AtomicReference) classCache.keyRef).set(key);
+            if (resourceClasses == null) {
+                ArrayList found = new ArrayList<>();
+                resourceClasses = found;
+                for (Class dataClass : (ArrayList<Class>) registry.modelLoaderRegistry.getDataClasses(modelClass)) {
+                    for (Class candidate : (ArrayList<Class>) registry.decoderRegistry.getResourceClasses(dataClass, resourceType)) {
+                        // A class is kept only if some transcoder reaches transcodeType, and only
+                        // once even when several data classes yield it.
+                        if (!registry.transcoderRegistry.getTranscodeClasses(candidate, transcodeType).isEmpty() && !found.contains(candidate)) {
+                            found.add(candidate);
+                        }
+                    }
+                }
+                // Stored unmodifiable so later readers of the cache cannot alter it.
+                registry.modelToResourceClassCache.put(modelClass, resourceType, transcodeType, Collections.unmodifiableList(resourceClasses));
+            }
+
+            if (resourceClasses.isEmpty()) {
+                // No path is an error unless the target is File, which simply returns false.
+                if (!File.class.equals(decodeHelper.transcodeClass)) {
+                    throw new IllegalStateException("Failed to find any load path from " + decodeHelper.model.getClass() + " to " + decodeHelper.transcodeClass);
+                } else {
+                    return false;
+                }
+            } else {
+                while (true) {
+                    if (this.loadPaths != null && this.pathCursor < this.loadPaths.size()) {
+                        this.currentFetcher = null;
+
+                        boolean started = false;
+
+                        while (true) {
+                            // Skips factories that return null or whose data class has no
+                            // rewinder; stops after the first fetcher that starts.
+                            if (!started && this.pathCursor < this.loadPaths.size()) {
+                                PathFactory factory = (PathFactory) this.loadPaths.get(this.pathCursor++);
+                                File file = this.cacheFile;
+
+                                this.currentFetcher = factory.build(file, this.decodeHelper.width, this.decodeHelper.height, this.decodeHelper.options);
+                                if (this.currentFetcher != null && decodeHelper.getRewinder(this.currentFetcher.fetcher.getDataClass()) != null) {
+                                    this.currentFetcher.fetcher.loadData(decodeHelper.priority, this);
+                                    started = true;
+                                }
+                                continue;
+                            }
+
+                            return started;
+                        }
+                    }
+
+                    // Advances the resource class; wrapping moves to the next model loader and
+                    // resets dataIndex to 0, and false is returned after the last loader.
+                    ++this.dataIndex;
+                    if (this.dataIndex >= resourceClasses.size()) {
+                        ++this.registryIndex;
+                        if (this.registryIndex >= models.size()) {
+                            return false;
+                        }
+
+                        this.dataIndex = 0;
+                    }
+
+                    ModelLoader sourceModel = (ModelLoader) models.get(this.registryIndex);
+                    Class resourceClass = (Class) resourceClasses.get(this.dataIndex);
+
+                    LoadPathBuilder loadPath = decodeHelper.getLoadPath(resourceClass);
+
+                    this.currentPathRecord = new LoadPathRecord(decodeHelper.glide.arrayPool, sourceModel, decodeHelper.signature, decodeHelper.width, decodeHelper.height, loadPath, resourceClass, decodeHelper.options);
+                    File cached = decodeHelper.diskCacheHolder.getDiskCache().getCacheFile(this.currentPathRecord);
+                    this.cacheFile = cached;
+                    // Without a cached file the loop moves on to the next pair.
+                    if (this.cacheFile != null) {
+                        this.currentModel = sourceModel;
+
+                        this.loadPaths = decodeHelper.glide.registry.getModelLoaders(this.cacheFile);
+                        this.pathCursor = 0;
+                    }
+                }
+            }
+        }
+    }
+}
