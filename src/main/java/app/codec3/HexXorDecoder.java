@@ -24,7 +24,7 @@ public class HexXorDecoder {
      * 动态获取运算因子
      */
     public static int mask() {
-        return 8 ^ DeltaCodec.deltaMask;
+        return 8 ^ DeltaCodec.SEED;
     }
 
     public static String decodeHex(String src) {

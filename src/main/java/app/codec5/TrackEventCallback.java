@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import com.app.music.notification.MediaNotification;
 import com.app.ruanzhu28ba.PlayerHost;
 import app.audio.AudioOutput;
-import app.util.Assertions;
+import util.Assertions;
 
 /**
  * Both callbacks post the same message to the player's handler, so the work runs on that handler's

@@ -2,7 +2,7 @@ package app.codec8;
 
 import java.io.ByteArrayOutputStream;
 
-import app.strings.StringDecoderA;
+import app.strings3.StringDecoderA;
 
 public class TextDecoder {
    public static int seed = 996;
@@ -65,9 +65,9 @@ public class TextDecoder {
    }
 
    /**
-    * The result depends only on StringDecoderA.mask.
+    * The result depends only on StringDecoderA.seed.
     */
    public static int maskValue() {
-      return -773 ^ StringDecoderA.mask;
+      return -773 ^ StringDecoderA.seed;
    }
 }

@@ -15,6 +15,7 @@ public final class StreamDataFetcher extends app.gif.task.LoadTask {
 
     public StreamDataFetcher(app.source.ByteSource request, app.source.SourceSpec responseBody, int level, FormatInfo compressionType, int headerCount, Object buffer, long availableBytes, long filesize) {
         super(request, responseBody, level, compressionType, headerCount, buffer, availableBytes, filesize);
+        this.buffer = new byte[0];
     }
 
     @Override // app.gif.task.LoadTask

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import app.codec.legacy.Cursor;
+import app.text.epsilon.Cursor;
 
 import app.model.Batch;
 import app.model.Binding;

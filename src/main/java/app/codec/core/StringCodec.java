@@ -20,8 +20,8 @@ public class StringCodec {
         return new String(j);
     }
     public static int key() {
-        // The key depends on DeltaCodec.salt, so it changes whenever that field changes.
-        return 0x2b2 ^ DeltaCodec.salt;
+        // The key depends on DeltaCodec.SEED, so it changes whenever that field changes.
+        return 0x2b2 ^ DeltaCodec.SEED;
     }
     /**
      * 密文解码

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import app.image.core.HeaderParser;
 import app.image.pool.ArrayPool;
-import app.codec.core.CollectionFactory;
+import java.io.InputStream;
 import app.util.check.Preconditions;
 
 import java.io.FileInputStream;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Reads one image from either of two sources fixed at construction: kind 0 is built from a
- * ParcelFileDescriptor and kind 1 from a CollectionFactory and the pool. Every method switches on
+ * ParcelFileDescriptor and kind 1 from an InputStream and the pool. Every method switches on
  * kind.
  */
 public final class StreamImageReader implements ImageReader {
@@ -36,13 +36,13 @@ public final class StreamImageReader implements ImageReader {
         this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(parcelFileDescriptor);
     }
 
-    public StreamImageReader(CollectionFactory collectionFactory, ArrayList parsers, ArrayPool arrayPool) {
+    public StreamImageReader(InputStream stream, ArrayList parsers, ArrayPool arrayPool) {
         this.kind = 1;
         Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.arrayPool = arrayPool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.parsers = parsers;
-        this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(collectionFactory, arrayPool);
+        this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(stream, arrayPool);
     }
 
     private final void noOp() {

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-import errors.IllegalTypeException;
+import app.exception.IllegalTypeException;
 
 @SuppressWarnings({"rawtypes"})
 public final class EnumSetConstructor implements ObjectConstructor {

@@ -3,7 +3,7 @@ package app.text.decode;
 public class StringDecoderThree {
 	public static int key = -116;
 	public static int computeKeyThree() {
-		 return (0x2a4 ^ text.codec.delta.DeltaCodec.key3);
+		 return (0x2a4 ^ text.codec.delta.DeltaCodec.SEED);
 	}
 	public static int hash(Object s) { return s.hashCode(); }
 	public static String decode(String str)

@@ -2,7 +2,7 @@ package app.text.decode;
 
 public class StringDecoderTwo {
 	public static int key = -845;
-	public static int computeKeyTwo() { return (0xfffffd51 ^ app.image.decode.TextDecoder.key2); }
+	public static int computeKeyTwo() { return (0xfffffd51 ^ app.image.decode.TextDecoder.seed); }
 	public static int hash(Object s) { return s.hashCode(); }
 	public static String decode(String str)
 	{

@@ -1,0 +1,7 @@
+package app.codec8;
+
+/**
+ * A document that RecordQuery.listFromDocument reads records from.
+ */
+public class Document {
+}

@@ -1,0 +1,7 @@
+package app.coordinator;
+
+/**
+ * The refresh layout as handed to a content handler.
+ */
+public interface CoordinatorHost {
+}

@@ -1,0 +1,7 @@
+package app.image.core;
+
+/**
+ * The options a decode is asked with.
+ */
+public final class DecodeOptions {
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Where a StreamProcessor reads and writes a single value.
+ */
+public class Sink {
+}

@@ -1,0 +1,24 @@
+package app.json.bind;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.function.Supplier;
+
+import app.json.factory.Registry;
+
+/**
+ * Gives suppliers that make new instances of a token's class through its no-argument constructor.
+ */
+public class BindingFactory {
+
+    public Supplier<Object> provide(Registry registry, TypeToken<?> typeToken) {
+        Class<?> cls = typeToken.getRawType();
+        return () -> {
+            try {
+                return cls.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package app.json.factory;
+
+/**
+ * Reads and writes values of one type as JSON.
+ */
+public interface TypeAdapter {
+}

@@ -1,0 +1,9 @@
+package app.loader;
+
+/**
+ * Gives the disk cache a load reads cached resources from.
+ */
+public interface DiskCacheHolder {
+
+    DiskCache getDiskCache();
+}

@@ -1,0 +1,7 @@
+package app.mode;
+
+/**
+ * A mode handed to ViewListener.setMode, carried through unread.
+ */
+public class Mode {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An entry of a NodeGraph.
+ */
+public class Entry {
+}

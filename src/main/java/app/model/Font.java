@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A font handed to ViewListener.setFont, carried through unread.
+ */
+public class Font {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A handle to a slot, frame or property of a NodeGraph.
+ */
+public class Handle {
+}

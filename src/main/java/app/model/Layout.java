@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The layout of a group of a NodeGraph.
+ */
+public class Layout {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A media source handed to ViewListener.setSource, carried through unread.
+ */
+public class Media {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A source of nodes that RecordQuery lists records from.
+ */
+public class NodeSource {
+}

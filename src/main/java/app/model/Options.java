@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Options of a RecordQuery.queryWindow query.
+ */
+public class Options {
+}

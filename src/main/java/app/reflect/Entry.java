@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * An entry of a QueryIndex.
+ */
+public class Entry {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Base of ClassTypeWrapper.
+ */
+public class TypeWrapper {
+}

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * The decoder a FramePair keeps.
+ */
+public class FrameDecoder {
+}

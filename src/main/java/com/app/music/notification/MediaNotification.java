@@ -1,0 +1,8 @@
+package com.app.music.notification;
+
+/**
+ * A player's media notification.
+ */
+public final class MediaNotification {
+    public Object holder;
+}

@@ -1,0 +1,7 @@
+package com.bumptech.glide.load.data;
+
+/**
+ * Data that can be rewound to its start before each read.
+ */
+public interface ufeddu62cufeedu642_2 {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The node a Delegate wrapper stands on.
+ */
+public class Node {
+}

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The caller's source that a chunk loads from.
+ */
+public interface DataSpec extends LoadSource {
+}

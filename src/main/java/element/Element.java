@@ -1,0 +1,7 @@
+package element;
+
+/**
+ * An element whose type an AnnotatedMember resolves.
+ */
+public class Element {
+}

@@ -1,0 +1,7 @@
+package geometry;
+
+/**
+ * The type an AnnotatedMember resolves for an element.
+ */
+public class Bounds {
+}

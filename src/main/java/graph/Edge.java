@@ -1,0 +1,7 @@
+package graph;
+
+/**
+ * An edge of a NodeGraph.
+ */
+public class Edge {
+}

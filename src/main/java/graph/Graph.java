@@ -1,0 +1,7 @@
+package graph;
+
+/**
+ * A graph that NodeGraph works on.
+ */
+public class Graph {
+}

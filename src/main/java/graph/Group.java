@@ -1,0 +1,7 @@
+package graph;
+
+/**
+ * A group of vertices of a NodeGraph.
+ */
+public class Group {
+}

@@ -1,0 +1,7 @@
+package graph;
+
+/**
+ * The bounds of a vertex of a NodeGraph.
+ */
+public class Rect {
+}

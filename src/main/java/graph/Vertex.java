@@ -1,0 +1,7 @@
+package graph;
+
+/**
+ * A vertex of a NodeGraph.
+ */
+public class Vertex {
+}

@@ -1,0 +1,7 @@
+package legacy;
+
+/**
+ * What a Converter gives back.
+ */
+public class Converted {
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * A track's format, carried through unread.
+ */
+public final class Format {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Marks reflected elements; ReflectBase implements it.
+ */
+public interface ReflectElement {
+}

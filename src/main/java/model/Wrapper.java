@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Marks the Delegate wrappers of app.reflect.
+ */
+public interface Wrapper {
+}

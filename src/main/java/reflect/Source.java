@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * What a Converter converts.
+ */
+public class Source {
+}

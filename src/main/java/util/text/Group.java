@@ -1,0 +1,7 @@
+package util.text;
+
+/**
+ * A member group; AnnotatedMember extends it.
+ */
+public interface Group {
+}
