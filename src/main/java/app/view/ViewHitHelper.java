@@ -41,13 +41,15 @@ public final class ViewHitHelper {
     }
 
     /**
-     * The view's height, measured unbounded when it has none yet.
+     * The view's height, measured as its LayoutParams ask when it has none yet.
      */
     public static int getViewHeight(View view) {
         int height = view.getHeight();
         if (height <= 0) {
             int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            view.measure(spec, spec);
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            view.measure(ViewGroup.getChildMeasureSpec(spec, 0, lp.width),
+                    ViewGroup.getChildMeasureSpec(spec, 0, lp.height));
             height = view.getMeasuredHeight();
         }
         return height;

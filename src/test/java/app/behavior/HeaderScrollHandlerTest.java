@@ -99,7 +99,7 @@ public class HeaderScrollHandlerTest {
         View bottom = new View(context);
         refresh.addView(top);
         refresh.addView(content);
-        refresh.addView(bottom);
+        refresh.addView(bottom, new FrameLayout.LayoutParams(-1, 56));
         top.layout(0, 0, 100, 40);
 
         HeaderScrollHandler handler = new HeaderScrollHandler(content);
@@ -115,6 +115,7 @@ public class HeaderScrollHandlerTest {
         assertTrue(refresh.getChildAt(0) instanceof Space);
         assertEquals(40, refresh.getChildAt(0).getLayoutParams().height);
         assertTrue(refresh.getChildAt(2) instanceof Space);
+        assertEquals(56, refresh.getChildAt(2).getLayoutParams().height);
         assertEquals("fixed-top", top.getTag(R.id.header_scroll_target));
         assertEquals("fixed-bottom", bottom.getTag(R.id.header_scroll_target));
 
@@ -171,6 +172,20 @@ public class HeaderScrollHandlerTest {
         HeaderScrollHandler atBottom = new HeaderScrollHandler(scrollView(900));
         assertFalse(atBottom.canScrollUp());
         assertTrue(atBottom.canScrollDown());
+
+        // Wrapped with a fixed view, the edges still follow the ScrollView inside.
+        Refresh refresh = new Refresh(context);
+        ScrollView sv = scrollView(450);
+        View top = new View(context);
+        refresh.addView(top);
+        refresh.addView(sv);
+        HeaderScrollHandler wrapped = new HeaderScrollHandler(sv);
+        wrapped.attachFixedViews(new ufe9du645u62dufeaf_2(refresh), top, null);
+        assertFalse(wrapped.canScrollUp());
+        assertFalse(wrapped.canScrollDown());
+        sv.scrollTo(0, 0);
+        assertTrue(wrapped.canScrollUp());
+        assertFalse(wrapped.canScrollDown());
     }
 
     @Test

@@ -2,12 +2,13 @@ package app.json.bind;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Constructor;
 import java.util.function.Supplier;
 
 import app.json.factory.Registry;
 
 /**
- * Gives suppliers that make new instances of a token's class through its no-argument constructor.
+ * Gives suppliers that make new instances of a token's class through its no-argument constructor, whatever its access.
  */
 public class BindingFactory {
 
@@ -15,7 +16,9 @@ public class BindingFactory {
         Class<?> cls = typeToken.getRawType();
         return () -> {
             try {
-                return cls.getDeclaredConstructor().newInstance();
+                Constructor<?> constructor = cls.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                return constructor.newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
- * Reads one image held in a ByteBuffer, each read from its first byte. It is also the owner whose
+ * Reads one image held in a ByteBuffer, each read from the buffer's position. It is also the owner whose
  * playerState a TrackEventCallback reads.
  */
 public final class PlayerHost implements ImageReader {
@@ -30,10 +30,9 @@ public final class PlayerHost implements ImageReader {
         this.arrayPool = arrayPool;
     }
 
-    /** A stream over all of the buffer's bytes, leaving the buffer's position alone. */
+    /** A stream over the buffer's remaining bytes, leaving the buffer's position alone. */
     private ByteArrayInputStream stream() {
         ByteBuffer copy = buffer.duplicate();
-        copy.rewind();
         byte[] bytes = new byte[copy.remaining()];
         copy.get(bytes);
         return new ByteArrayInputStream(bytes);

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.app.ruanzhu28ba.PlayerHost;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import org.junit.Test;
@@ -129,6 +130,13 @@ public class ImageReadTest {
             assertTrue(files.handles(pfd, options));
             assertSize(200 / f, 100 / f, files.decode(pfd, 200 / f - 10, 100 / f - 10, options).bitmap);
         }
+        // An image behind 4 other bytes is read from the buffer's position, which stays.
+        byte[] data = new byte[buffer.capacity() + 4];
+        buffer.get(data, 4, buffer.capacity());
+        ByteBuffer behind = ByteBuffer.wrap(data, 4, buffer.capacity());
+        assertSize(100, 50, bytes.decode(behind, 100, 50, options).bitmap);
+        check(new PlayerHost(behind, PARSERS, new ArrayPool(), 28, false), ImageHeaderParser$ImageType.PNG, 0x89);
+        assertEquals(4, behind.position());
 
         File big = File.createTempFile("big", null);
         big.deleteOnExit();

@@ -24,10 +24,10 @@ public class ReflectedFieldAdapterTest {
     static final TypeAdapter FROM_FACTORY = new ObjectAdapter();
     static final TypeAdapter FROM_REGISTRY = new ReflectiveAdapter();
 
-    public static class Adapter implements TypeAdapter {
+    static class Adapter implements TypeAdapter {
     }
 
-    public static class Factory implements AdapterFactory {
+    private static class Factory implements AdapterFactory {
         @Override
         public TypeAdapter create(Registry registry, TypeToken<?> typeToken) {
             return typeToken.getRawType() == String.class ? FROM_FACTORY : null;
