@@ -8,7 +8,8 @@ import java.util.function.Supplier;
 import app.json.factory.Registry;
 
 /**
- * Gives suppliers that make new instances of a token's class through its no-argument constructor, whatever its access.
+ * Gives suppliers that make new instances of a token's class through its no-argument constructor,
+ * whatever its access.
  */
 public class BindingFactory {
 

@@ -14,8 +14,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
- * Reads one image held in a ByteBuffer, each read from the buffer's position. It is also the owner whose
- * playerState a TrackEventCallback reads.
+ * Reads one image held in a ByteBuffer, each read from the buffer's position. It is also the owner
+ * whose playerState a TrackEventCallback reads.
  */
 public final class PlayerHost implements ImageReader {
     public Object playerState;
