@@ -273,9 +273,9 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
             int index = refreshLayout.ﻝبـق.getLayout().indexOfChild(oldContent);
 
             LayoutHost layoutHost = refreshLayout.ﻝبـق;
+            ViewGroup.LayoutParams lp = oldContent.getLayoutParams();
             layoutHost.getLayout().removeView(oldContent);
             container.addView(oldContent, 0, new ViewGroup.LayoutParams(-1, -1));
-            ViewGroup.LayoutParams lp = oldContent.getLayoutParams();
             layoutHost.getLayout().addView(container, index, lp);
             this.contentView = container;
             if (top != null) {
