@@ -15,8 +15,8 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.ufeafu643u639u636_2;
-import com.scwang.smart.refresh.layout.ufe9du645u62dufeaf_2;
+import com.google.android.material.appbar.HeaderScrollOffsetListener;
+import com.scwang.smart.refresh.layout.RefreshCoordinatorHost;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -248,11 +248,11 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
                 // an offset listener; failures here are only printed.
                 if (!auto && scanner instanceof CoordinatorLayout) {
                     CoordinatorLayout cl = (CoordinatorLayout) scanner;
-                    ((ufe9du645u62dufeaf_2)layout).ﻝبـق.setEnableNestedScroll(false);
+                    ((RefreshCoordinatorHost)layout).layout.setEnableNestedScroll(false);
                     for (int i = cl.getChildCount() - 1; i >= 0; i--) {
                         View child = cl.getChildAt(i);
                         if (child instanceof AppBarLayout) {
-                            ((AppBarLayout)child).addOnOffsetChangedListener(new ufeafu643u639u636_2(2, this));
+                            ((AppBarLayout)child).addOnOffsetChangedListener(new HeaderScrollOffsetListener(2, this));
                             }
                     }
                 }
@@ -269,10 +269,10 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
             View oldContent = this.contentView;
             ViewGroup container = new FrameLayout(oldContent.getContext());
             // This cast is outside the try, so another layout type throws here.
-            ufe9du645u62dufeaf_2 refreshLayout = (ufe9du645u62dufeaf_2) layout;
-            int index = refreshLayout.ﻝبـق.getLayout().indexOfChild(oldContent);
+            RefreshCoordinatorHost refreshLayout = (RefreshCoordinatorHost) layout;
+            int index = refreshLayout.layout.getLayout().indexOfChild(oldContent);
 
-            LayoutHost layoutHost = refreshLayout.ﻝبـق;
+            LayoutHost layoutHost = refreshLayout.layout;
             ViewGroup.LayoutParams lp = oldContent.getLayoutParams();
             layoutHost.getLayout().removeView(oldContent);
             container.addView(oldContent, 0, new ViewGroup.LayoutParams(-1, -1));

@@ -1,5 +1,7 @@
 package app.fetch;
 
+import com.bumptech.glide.IoUtils;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -46,7 +48,7 @@ public final class StreamDataFetcher extends app.gif.task.LoadTask {
             }
         } finally {
             // Runs whether open or read succeeds or throws.
-            com.bumptech.glide.ufeddu62cufeedu642_2.ﺵﺱﻭع(this.source);
+            IoUtils.closeQuietly(this.source);
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smart.refresh.layout.ufe9du645u62dufeaf_2;
+import com.scwang.smart.refresh.layout.RefreshCoordinatorHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,7 +103,7 @@ public class HeaderScrollHandlerTest {
         top.layout(0, 0, 100, 40);
 
         HeaderScrollHandler handler = new HeaderScrollHandler(content);
-        handler.attachFixedViews(new ufe9du645u62dufeaf_2(refresh), top, bottom);
+        handler.attachFixedViews(new RefreshCoordinatorHost(refresh), top, bottom);
 
         assertSame(list, handler.scrollTarget);
         assertFalse(refresh.nested);
@@ -180,7 +180,7 @@ public class HeaderScrollHandlerTest {
         refresh.addView(top);
         refresh.addView(sv);
         HeaderScrollHandler wrapped = new HeaderScrollHandler(sv);
-        wrapped.attachFixedViews(new ufe9du645u62dufeaf_2(refresh), top, null);
+        wrapped.attachFixedViews(new RefreshCoordinatorHost(refresh), top, null);
         assertFalse(wrapped.canScrollUp());
         assertFalse(wrapped.canScrollDown());
         sv.scrollTo(0, 0);

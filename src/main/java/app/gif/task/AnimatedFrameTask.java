@@ -1,5 +1,7 @@
 package app.gif.task;
 
+import com.bumptech.glide.IoUtils;
+
 import data.ChunkHolder;
 import data.DataSpec;
 import data.LoadSource;
@@ -88,7 +90,7 @@ public final class AnimatedFrameTask extends BaseChunk {
                 this.frameOffset = defaultOptions.position - this.dataSource.length;
             }
         } finally {
-            com.bumptech.glide.ufeddu62cufeedu642_2.ﺵﺱﻭع(this.cancelledSpec);
+            IoUtils.closeQuietly(this.cancelledSpec);
         }
         // The task is finished only when the loop exited without cancellation.
         this.finished = !this.cancelled;

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.ImageHeaderParserUtils;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ImageDataRewinder;
 
 import app.image.core.HeaderParser;
 import app.image.pool.ArrayPool;
@@ -24,7 +27,7 @@ public final class StreamImageReader implements ImageReader {
     public final int kind;
     public final ArrayPool arrayPool;
     public final ArrayList parsers;
-    public final com.bumptech.glide.load.data.ufeddu62cufeedu642_2 dataFetcher;
+    public final DataRewinder dataRewinder;
 
     public StreamImageReader(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, ArrayPool arrayPool) {
         this.kind = 0;
@@ -33,7 +36,7 @@ public final class StreamImageReader implements ImageReader {
         this.arrayPool = arrayPool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.parsers = parsers;
-        this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(parcelFileDescriptor);
+        this.dataRewinder = new ImageDataRewinder(parcelFileDescriptor);
     }
 
     public StreamImageReader(InputStream stream, ArrayList parsers, ArrayPool arrayPool) {
@@ -42,7 +45,7 @@ public final class StreamImageReader implements ImageReader {
         this.arrayPool = arrayPool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.parsers = parsers;
-        this.dataFetcher = new com.bumptech.glide.load.data.ufeedufecdufeabufec9_2(stream, arrayPool);
+        this.dataRewinder = new ImageDataRewinder(stream, arrayPool);
     }
 
     private final void noOp() {
@@ -51,12 +54,12 @@ public final class StreamImageReader implements ImageReader {
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
         switch (kind) {
-            case 0: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 parcelFileDescriptorFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+            case 0: ImageDataRewinder parcelFileDescriptorRewinder = (ImageDataRewinder) this.dataRewinder;
                 // kind 0 decodes straight from the file descriptor, so there is no stream position
                 // to restore first.
-                return BitmapFactory.decodeFileDescriptor(parcelFileDescriptorFetcher.ثيغه().getFileDescriptor(), null, options);
-            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
-                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+                return BitmapFactory.decodeFileDescriptor(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor(), null, options);
+            default: ImageDataRewinder streamRewinder = (ImageDataRewinder) this.dataRewinder;
+                RecyclableBufferedStream bufferedStream = streamRewinder.bufferedStream;
                 // reset() rewinds to the last mark, so earlier header reads do not leave the
                 // stream past the image start before decoding.
                 bufferedStream.reset();
@@ -67,7 +70,7 @@ public final class StreamImageReader implements ImageReader {
     @Override
     public final ImageHeaderParser$ImageType getImageType() throws IOException {
         switch (kind) {
-            case 0: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 parcelFileDescriptorFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+            case 0: ImageDataRewinder parcelFileDescriptorRewinder = (ImageDataRewinder) this.dataRewinder;
                 ArrayPool arrayPool = this.arrayPool;
                 ArrayList arrayList = this.parsers;
                 int size = arrayList.size();
@@ -80,7 +83,7 @@ public final class StreamImageReader implements ImageReader {
                     try {
                         // A new buffered stream is opened for each parser and closed after it,
                         // whether the parser returns or throws.
-                        recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorFetcher.ثيغه().getFileDescriptor()), arrayPool);
+                        recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                         type = headerParser.getType(recyclableBufferedStream);
                     } catch (Throwable th) {
                         if (recyclableBufferedStream != null) {
@@ -89,25 +92,25 @@ public final class StreamImageReader implements ImageReader {
                             } catch (IOException unused) {
                             }
                         }
-                        parcelFileDescriptorFetcher.ثيغه();
+                        parcelFileDescriptorRewinder.rewindAndGet();
                         throw th;
                     }
                     try {
                         recyclableBufferedStream.close();
                     } catch (IOException unused) {
                     }
-                    parcelFileDescriptorFetcher.ثيغه();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     if (type != ImageHeaderParser$ImageType.UNKNOWN) {
                         return type;
                     }
                 }
                 return ImageHeaderParser$ImageType.UNKNOWN;
-            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
-                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+            default: ImageDataRewinder streamRewinder = (ImageDataRewinder) this.dataRewinder;
+                RecyclableBufferedStream bufferedStream = streamRewinder.bufferedStream;
                 // Rewind to the mark before handing the stream to the parsers, so they read from
                 // the image start.
                 bufferedStream.reset();
-                return com.bumptech.glide.u62bu64au63au647.ﺹﻅﻍز(this.parsers, bufferedStream, this.arrayPool);
+                return ImageHeaderParserUtils.getType(this.parsers, bufferedStream, this.arrayPool);
         }
     }
 
@@ -116,8 +119,8 @@ public final class StreamImageReader implements ImageReader {
         switch (kind) {
             // kind 0 has no buffered stream, so it has no mark limit to adjust.
             case 0: return;
-            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
-                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+            default: ImageDataRewinder streamRewinder = (ImageDataRewinder) this.dataRewinder;
+                RecyclableBufferedStream bufferedStream = streamRewinder.bufferedStream;
                 synchronized (bufferedStream) {
                     // Under the stream's lock, the mark limit is raised to the full buffer length,
                     // so reading that much after a mark still allows reset().
@@ -130,7 +133,7 @@ public final class StreamImageReader implements ImageReader {
     @Override
     public final int getOrientation() throws IOException {
         switch (kind) {
-            case 0: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 parcelFileDescriptorFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
+            case 0: ImageDataRewinder parcelFileDescriptorRewinder = (ImageDataRewinder) this.dataRewinder;
                 ArrayPool arrayPool = this.arrayPool;
                 ArrayList arrayList = this.parsers;
                 int size = arrayList.size();
@@ -141,7 +144,7 @@ public final class StreamImageReader implements ImageReader {
                     RecyclableBufferedStream recyclableBufferedStream = null;
                     int orientation;
                     try {
-                        recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorFetcher.ثيغه().getFileDescriptor()), arrayPool);
+                        recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                         orientation = headerParser.getOrientation(recyclableBufferedStream, arrayPool);
                     } catch (Throwable th) {
                         if (recyclableBufferedStream != null) {
@@ -150,25 +153,25 @@ public final class StreamImageReader implements ImageReader {
                             } catch (IOException unused) {
                             }
                         }
-                        parcelFileDescriptorFetcher.ثيغه();
+                        parcelFileDescriptorRewinder.rewindAndGet();
                         throw th;
                     }
                     try {
                         recyclableBufferedStream.close();
                     } catch (IOException unused) {
                     }
-                    parcelFileDescriptorFetcher.ثيغه();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     if (orientation != -1) {
                         return orientation;
                     }
                 }
                 return -1;
-            default: com.bumptech.glide.load.data.ufeedufecdufeabufec9_2 streamFetcher = (com.bumptech.glide.load.data.ufeedufecdufeabufec9_2) this.dataFetcher;
-                RecyclableBufferedStream bufferedStream = (RecyclableBufferedStream) streamFetcher.فمضﺝ;
+            default: ImageDataRewinder streamRewinder = (ImageDataRewinder) this.dataRewinder;
+                RecyclableBufferedStream bufferedStream = streamRewinder.bufferedStream;
                 // Rewind first, for the same reason as in getImageType, so orientation is read
                 // from the image start.
                 bufferedStream.reset();
-                return com.bumptech.glide.u62bu64au63au647.غﻝزث(this.parsers, bufferedStream, this.arrayPool);
+                return ImageHeaderParserUtils.getOrientation(this.parsers, bufferedStream, this.arrayPool);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.app.ruanzhu28ba;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.bumptech.glide.ImageHeaderParserUtils;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import app.image.decode.ImageReader;
@@ -45,7 +46,7 @@ public final class PlayerHost implements ImageReader {
 
     @Override
     public ImageHeaderParser$ImageType getImageType() throws IOException {
-        return com.bumptech.glide.u62bu64au63au647.ﺹﻅﻍز(parsers, stream(), arrayPool);
+        return ImageHeaderParserUtils.getType(parsers, stream(), arrayPool);
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class PlayerHost implements ImageReader {
 
     @Override
     public int getOrientation() throws IOException {
-        return com.bumptech.glide.u62bu64au63au647.غﻝزث(parsers, stream(), arrayPool);
+        return ImageHeaderParserUtils.getOrientation(parsers, stream(), arrayPool);
     }
 }

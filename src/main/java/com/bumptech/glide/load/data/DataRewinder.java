@@ -3,5 +3,5 @@ package com.bumptech.glide.load.data;
 /**
  * Data that can be rewound to its start before each read.
  */
-public interface ufeddu62cufeedu642_2 {
+public interface DataRewinder {
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
 /**
  * Closes a source without letting an IOException through.
  */
-public final class ufeddu62cufeedu642_2 {
+public final class IoUtils {
 
-    private ufeddu62cufeedu642_2() {
+    private IoUtils() {
     }
 
-    public static void ﺵﺱﻭع(Closeable source) {
+    public static void closeQuietly(Closeable source) {
         try {
             source.close();
         } catch (IOException e) {

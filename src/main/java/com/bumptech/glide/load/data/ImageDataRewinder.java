@@ -14,26 +14,26 @@ import java.io.UncheckedIOException;
  * Image data that is read more than once: a ParcelFileDescriptor seeked back to its start, or a
  * stream buffered and marked at its start so that reset() goes back there.
  */
-public final class ufeedufecdufeabufec9_2 implements ufeddu62cufeedu642_2 {
-    public final RecyclableBufferedStream فمضﺝ;
+public final class ImageDataRewinder implements DataRewinder {
+    public final RecyclableBufferedStream bufferedStream;
     private final ParcelFileDescriptor parcelFileDescriptor;
 
-    public ufeedufecdufeabufec9_2(ParcelFileDescriptor parcelFileDescriptor) {
+    public ImageDataRewinder(ParcelFileDescriptor parcelFileDescriptor) {
         this.parcelFileDescriptor = parcelFileDescriptor;
-        this.فمضﺝ = null;
+        this.bufferedStream = null;
     }
 
-    public ufeedufecdufeabufec9_2(InputStream stream, ArrayPool arrayPool) {
+    public ImageDataRewinder(InputStream stream, ArrayPool arrayPool) {
         this.parcelFileDescriptor = null;
-        this.فمضﺝ = new RecyclableBufferedStream(stream, arrayPool);
-        this.فمضﺝ.mark(5242880);
+        this.bufferedStream = new RecyclableBufferedStream(stream, arrayPool);
+        this.bufferedStream.mark(5242880);
     }
 
     /**
      * Seeks the descriptor back to its start and gives it. The seek goes through a channel over the
      * descriptor, left open: closing it could close the descriptor, which stays its owner's.
      */
-    public ParcelFileDescriptor ثيغه() {
+    public ParcelFileDescriptor rewindAndGet() {
         try {
             new FileInputStream(parcelFileDescriptor.getFileDescriptor()).getChannel().position(0);
         } catch (IOException e) {

@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Asks a list of header parsers in turn about a marked stream, resetting it after each one.
  */
-public final class u62bu64au63au647 {
+public final class ImageHeaderParserUtils {
 
-    private u62bu64au63au647() {
+    private ImageHeaderParserUtils() {
     }
 
     /** The first type other than UNKNOWN that a parser gives, else UNKNOWN. */
-    public static ImageHeaderParser$ImageType ﺹﻅﻍز(List parsers, InputStream stream, ArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser$ImageType getType(List parsers, InputStream stream, ArrayPool arrayPool) throws IOException {
         for (Object parser : parsers) {
             try {
                 ImageHeaderParser$ImageType type = ((HeaderParser) parser).getType(stream);
@@ -33,7 +33,7 @@ public final class u62bu64au63au647 {
     }
 
     /** The first orientation other than -1 that a parser gives, else -1. */
-    public static int غﻝزث(List parsers, InputStream stream, ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(List parsers, InputStream stream, ArrayPool arrayPool) throws IOException {
         for (Object parser : parsers) {
             try {
                 int orientation = ((HeaderParser) parser).getOrientation(stream, arrayPool);
