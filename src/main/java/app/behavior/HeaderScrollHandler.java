@@ -57,7 +57,7 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
         // contentView; rootView stays fixed.
         this.contentView = this.scrollTarget = this.rootView = rootView;
         scrollDelegate = new ScrollDelegate();
-        ((ScrollDelegate) scrollDelegate).enabled = true;
+        scrollDelegate.enabled = true;
     }
 
 

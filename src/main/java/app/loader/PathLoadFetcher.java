@@ -1,7 +1,5 @@
 package app.loader;
 
-import androidx.collection.ArrayMap;
-
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -9,7 +7,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cache.ResourceClassCache;
 import keys.ClassKey;
@@ -79,7 +76,7 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
             ResourceClassCache classCache = registry.modelToResourceClassCache;
             // Takes the shared key out of the reference so a concurrent caller cannot change its
             // fields mid-lookup; it is put back afterwards.
-            ClassKey key = (ClassKey) ((AtomicReference) classCache.keyRef).getAndSet(null);
+            ClassKey key = classCache.keyRef.getAndSet(null);
             if (key == null) {
                 key = new ClassKey(modelClass, resourceType, transcodeType);
             } else {
@@ -89,15 +86,15 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
             }
             List resourceClasses;
             // The map is shared across loads, so reads hold its lock.
-            synchronized ((ArrayMap) classCache.classLists) {
-                resourceClasses = (List) ((ArrayMap) classCache.classLists).get(key);
+            synchronized (classCache.classLists) {
+                resourceClasses = classCache.classLists.get(key);
             }
-            ((AtomicReference) classCache.keyRef).set(key);
+            classCache.keyRef.set(key);
             if (resourceClasses == null) {
                 ArrayList found = new ArrayList<>();
                 resourceClasses = found;
-                for (Class dataClass : (ArrayList<Class>) registry.modelLoaderRegistry.getDataClasses(modelClass)) {
-                    for (Class candidate : (ArrayList<Class>) registry.decoderRegistry.getResourceClasses(dataClass, resourceType)) {
+                for (Class dataClass : registry.modelLoaderRegistry.getDataClasses(modelClass)) {
+                    for (Class candidate : registry.decoderRegistry.getResourceClasses(dataClass, resourceType)) {
                         // A class is kept only if some transcoder reaches transcodeType, and only
                         // once even when several data classes yield it.
                         if (!registry.transcoderRegistry.getTranscodeClasses(candidate, transcodeType).isEmpty() && !found.contains(candidate)) {
@@ -154,7 +151,7 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                         this.dataIndex = 0;
                     }
 
-                    ModelLoader sourceModel = (ModelLoader) models.get(this.registryIndex);
+                    ModelLoader sourceModel = models.get(this.registryIndex);
                     Class resourceClass = (Class) resourceClasses.get(this.dataIndex);
 
                     LoadPathBuilder loadPath = decodeHelper.getLoadPath(resourceClass);

@@ -56,7 +56,7 @@ public final class AnimatedFrameTask extends BaseChunk {
             Assertions.checkNotNull(chunkGroup);
 
             long j = this.duration;
-            for (SampleReader sampleReader : (SampleReader[]) chunkGroup.readers) {
+            for (SampleReader sampleReader : chunkGroup.readers) {
                 // Only readers whose duration differs are flagged, so unchanged readers are not
                 // marked for update.
                 if (sampleReader.lastDuration != j) {
