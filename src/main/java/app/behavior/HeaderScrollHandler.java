@@ -132,8 +132,6 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
             // Lists scroll their items with scrollListBy; other views use scrollBy.
             if (target instanceof AbsListView) {
 
-                float scrollFactor = ViewHitHelper.scrollFactor;
-
                 ((AbsListView) target).scrollListBy((int) delta);
 
             } else {

@@ -125,9 +125,7 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                             // rewinder; stops after the first fetcher that starts.
                             if (!started && this.pathCursor < this.loadPaths.size()) {
                                 PathFactory factory = (PathFactory) this.loadPaths.get(this.pathCursor++);
-                                File file = this.cacheFile;
-
-                                this.currentFetcher = factory.build(file, this.decodeHelper.width, this.decodeHelper.height, this.decodeHelper.options);
+                                this.currentFetcher = factory.build(this.cacheFile, this.decodeHelper.width, this.decodeHelper.height, this.decodeHelper.options);
                                 if (this.currentFetcher != null && decodeHelper.getRewinder(this.currentFetcher.fetcher.getDataClass()) != null) {
                                     this.currentFetcher.fetcher.loadData(decodeHelper.priority, this);
                                     started = true;
@@ -157,8 +155,7 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                     LoadPathBuilder loadPath = decodeHelper.getLoadPath(resourceClass);
 
                     this.currentPathRecord = new LoadPathRecord(decodeHelper.glide.arrayPool, sourceModel, decodeHelper.signature, decodeHelper.width, decodeHelper.height, loadPath, resourceClass, decodeHelper.options);
-                    File cached = decodeHelper.diskCacheHolder.getDiskCache().getCacheFile(this.currentPathRecord);
-                    this.cacheFile = cached;
+                    this.cacheFile = decodeHelper.diskCacheHolder.getDiskCache().getCacheFile(this.currentPathRecord);
                     // Without a cached file the loop moves on to the next pair.
                     if (this.cacheFile != null) {
                         this.currentModel = sourceModel;

@@ -15,8 +15,6 @@ import androidx.core.view.NestedScrollingParent;
  */
 public final class ViewHitHelper {
 
-    public static float scrollFactor;
-
     private ViewHitHelper() {
     }
 

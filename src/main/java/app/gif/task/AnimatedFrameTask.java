@@ -4,10 +4,8 @@ import com.bumptech.glide.IoUtils;
 
 import data.ChunkHolder;
 import data.DataSpec;
-import data.LoadSource;
 
 import extractor.Options;
-import extractor.ReadPosition;
 
 import java.io.IOException;
 
@@ -55,12 +53,11 @@ public final class AnimatedFrameTask extends BaseChunk {
             ChunkGroup chunkGroup = this.chunkGroup;
             Assertions.checkNotNull(chunkGroup);
 
-            long j = this.duration;
             for (SampleReader sampleReader : chunkGroup.readers) {
                 // Only readers whose duration differs are flagged, so unchanged readers are not
                 // marked for update.
-                if (sampleReader.lastDuration != j) {
-                    sampleReader.lastDuration = j;
+                if (sampleReader.lastDuration != this.duration) {
+                    sampleReader.lastDuration = this.duration;
                     sampleReader.needsUpdate = true;
                 }
             }
@@ -71,13 +68,10 @@ public final class AnimatedFrameTask extends BaseChunk {
         }
         try {
             ChunkHolder chunkHolder = this.dataSource.open(this.frameOffset);
-            LoadSource loadSource;
-            Options defaultOptions = new Options(loadSource = this.cancelledSpec, chunkHolder.length, loadSource.open(chunkHolder));
+            Options defaultOptions = new Options(this.cancelledSpec, chunkHolder.length, this.cancelledSpec.open(chunkHolder));
             try {
                 while (!this.cancelled) {
-                    ExtractorWrapper extractorWrapper = this.pair;
-                    ReadPosition readPosition = ExtractorWrapper.decoder;
-                    int load = extractorWrapper.frameSource.load(defaultOptions, readPosition);
+                    int load = this.pair.frameSource.load(defaultOptions, ExtractorWrapper.decoder);
                     // The extractor result 1 is rejected outright. 0 keeps reading, and any other
                     // value ends the loop.
                     Assertions.checkState(load != 1);

@@ -4,7 +4,6 @@ import decoder.DecoderInputBuffer;
 import format.FormatHolder;
 import player.SampleReader;
 import player.SampleStream;
-import player.TrackOutput;
 
 public final class PendingFrame implements SampleStream {
     public final int index;
@@ -18,8 +17,7 @@ public final class PendingFrame implements SampleStream {
         // Once the source has ended, skip reports 0 without touching the reader.
         if (source.isEnded()) return 0;
 
-        boolean k = source.keyframe;
-        int i = reader.skipData(k,n);
+        int i = reader.skipData(source.keyframe, n);
 
         reader.skipTo(i);
         // Only a skip that actually moved past a sample emits the metadata.
@@ -44,12 +42,8 @@ public final class PendingFrame implements SampleStream {
     public final void prepare() {
         // The metadata is emitted once per PendingFrame, however many reads or skips follow.
         if (!this.initialized) {
-            SampleQueue sampleQueue = this.source;
-            TrackOutput trackOutput = sampleQueue.output;
-            int[] timesUs = sampleQueue.timesUs;
-            int n = this.index;
             // The index must be valid in both timesUs and offsets.
-            trackOutput.sampleMetadata(timesUs[n], sampleQueue.offsets[n], 0, null, sampleQueue.endPosition);
+            source.output.sampleMetadata(source.timesUs[index], source.offsets[index], 0, null, source.endPosition);
             this.initialized = true;
         }
     }

@@ -7,12 +7,10 @@ import com.app.ruanzhu28ba.PlayerHost;
 
 import app.image.core.Decoder;
 import app.image.core.DecodeOptions;
-import app.image.pool.ArrayPool;
 import app.loader.Resource;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 
 /**
  * 按 kind 解码 ByteBuffer（0）或 ParcelFileDescriptor（其他）来源。
@@ -34,17 +32,11 @@ public final class SourceDispatchDecoder implements Decoder {
     public final Resource decode(Object source, int width, int height, DecodeOptions options) throws IOException {
         switch (kind) {
             case 0: ByteBuffer byteBuffer = (ByteBuffer) source;
-                DecoderRegistry decoderRegistry = this.decoderRegistry;
-                ArrayList list = decoderRegistry.parsers;
-                ArrayPool pool = decoderRegistry.pool;
                 // Both branches decode through the same registry, passing its parser list, its
                 // array pool and the shared DecoderRegistry.lruMap.
-                return decoderRegistry.decodeWith(new PlayerHost(byteBuffer, list, pool, 28,false), width, height, options, DecoderRegistry.lruMap);
+                return decoderRegistry.decodeWith(new PlayerHost(byteBuffer, decoderRegistry.parsers, decoderRegistry.pool, 28,false), width, height, options, DecoderRegistry.lruMap);
             default: ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
-                DecoderRegistry registry = this.decoderRegistry;
-                ArrayList parserList = registry.parsers;
-                ArrayPool arrayPool = registry.pool;
-                return registry.decodeWith(new StreamImageReader(parcelFileDescriptor, parserList, arrayPool), width, height, options, DecoderRegistry.lruMap);
+                return decoderRegistry.decodeWith(new StreamImageReader(parcelFileDescriptor, decoderRegistry.parsers, decoderRegistry.pool), width, height, options, DecoderRegistry.lruMap);
         }
     }
 

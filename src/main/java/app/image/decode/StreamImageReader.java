@@ -71,13 +71,11 @@ public final class StreamImageReader implements ImageReader {
     public final ImageHeaderParser$ImageType getImageType() throws IOException {
         switch (kind) {
             case 0: ImageDataRewinder parcelFileDescriptorRewinder = (ImageDataRewinder) this.dataRewinder;
-                ArrayPool arrayPool = this.arrayPool;
-                ArrayList arrayList = this.parsers;
-                int size = arrayList.size();
+                int size = parsers.size();
                 // Parsers are tried in list order, and the first result other than UNKNOWN wins.
                 // An empty list yields UNKNOWN.
                 for (int i = 0; i < size; i++) {
-                    HeaderParser headerParser = (HeaderParser) arrayList.get(i);
+                    HeaderParser headerParser = (HeaderParser) parsers.get(i);
                     RecyclableBufferedStream recyclableBufferedStream = null;
                     ImageHeaderParser$ImageType type;
                     try {
@@ -134,13 +132,11 @@ public final class StreamImageReader implements ImageReader {
     public final int getOrientation() throws IOException {
         switch (kind) {
             case 0: ImageDataRewinder parcelFileDescriptorRewinder = (ImageDataRewinder) this.dataRewinder;
-                ArrayPool arrayPool = this.arrayPool;
-                ArrayList arrayList = this.parsers;
-                int size = arrayList.size();
+                int size = parsers.size();
                 // A parser returning -1 found no orientation. The next parser is tried, and -1 is
                 // returned if none finds one.
                 for (int i = 0; i < size; i++) {
-                    HeaderParser headerParser = (HeaderParser) arrayList.get(i);
+                    HeaderParser headerParser = (HeaderParser) parsers.get(i);
                     RecyclableBufferedStream recyclableBufferedStream = null;
                     int orientation;
                     try {

@@ -43,11 +43,10 @@ public final class ReflectedFieldAdapter {
       AdapterAnnotation annotation = reflectedField.getAnnotation(AdapterAnnotation.class);
       // An annotated field names either an adapter or a factory that creates one.
       if(annotation != null) {
-         Class<TypeAdapter> adapterType = TypeAdapter.class;
          Class cls = annotation.value();
          // An adapter class is built directly by the binding factory. Any other class must be a
          // factory, which is then asked for an adapter for this field's type.
-         if(adapterType.isAssignableFrom(cls)) {
+         if(TypeAdapter.class.isAssignableFrom(cls)) {
             adapter = (TypeAdapter)bindingFactory.provide(registry, TypeToken.get(cls)).get();
          } else {
             if(!AdapterFactory.class.isAssignableFrom(cls)) {

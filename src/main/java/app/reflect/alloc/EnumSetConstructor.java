@@ -23,7 +23,6 @@ public final class EnumSetConstructor implements ObjectConstructor {
     // wildcard throws IllegalTypeException.
     switch (kind) {
       default:
-        final Type type = this.type;
         if (type instanceof ParameterizedType) {
           ParameterizedType ptype = (ParameterizedType) type;
           Type elementType = ptype.getActualTypeArguments()[0];
@@ -36,17 +35,16 @@ public final class EnumSetConstructor implements ObjectConstructor {
           throw new IllegalTypeException("Invalid EnumSet type: " + type.toString());
         }
       case 0:
-        final Type type1 = this.type;
-        if (type1 instanceof ParameterizedType) {
-          ParameterizedType ptype = (ParameterizedType) type1;
+        if (type instanceof ParameterizedType) {
+          ParameterizedType ptype = (ParameterizedType) type;
           Type elementType = ptype.getActualTypeArguments()[0];
           if (elementType instanceof Class) {
             return EnumSet.noneOf((Class) elementType);
           } else {
-            throw new IllegalTypeException("Invalid EnumSet type: " + type1.toString());
+            throw new IllegalTypeException("Invalid EnumSet type: " + type.toString());
           }
         } else {
-          throw new IllegalTypeException("Invalid EnumSet type: " + type1.toString());
+          throw new IllegalTypeException("Invalid EnumSet type: " + type.toString());
         }
     }
   }
