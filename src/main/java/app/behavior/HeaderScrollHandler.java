@@ -213,7 +213,7 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
         //scan scroll target
         View target = null, scanner = this.contentView;
         // In the layout editor, the CoordinatorLayout hook below is skipped.
-        final boolean auto = scanner.isInEditMode();
+        final boolean inEditMode = scanner.isInEditMode();
         // Keep descending while the target is a nested-scroll parent that is not also a child. The
         // first pass may accept the content view itself.
         while ((target == null) || (target instanceof NestedScrollingParent && !(target instanceof NestedScrollingChild))) {
@@ -244,7 +244,7 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
             try {
                 // The refresh layout's own nested scroll is turned off, and each AppBarLayout gets
                 // an offset listener; failures here are only printed.
-                if (!auto && scanner instanceof CoordinatorLayout) {
+                if (!inEditMode && scanner instanceof CoordinatorLayout) {
                     CoordinatorLayout cl = (CoordinatorLayout) scanner;
                     ((RefreshCoordinatorHost)layout).layout.setEnableNestedScroll(false);
                     for (int i = cl.getChildCount() - 1; i >= 0; i--) {

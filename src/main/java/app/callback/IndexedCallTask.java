@@ -21,13 +21,12 @@ public final class IndexedCallTask implements Task {
     }
 
     /**
-     * The argument named kind is stored as value, and kind is fixed at 3, so this always ends in
-     * setColor.
+     * Kind is fixed at 3, so this always ends in setColor.
      */
-    public IndexedCallTask(int kind, long l, Target target) {
+    public IndexedCallTask(int value, long l, Target target) {
         this.kind = 3;
         this.target = target;
-        this.value = kind;
+        this.value = value;
     }
 
     public IndexedCallTask(Target target, int value, int kind) {

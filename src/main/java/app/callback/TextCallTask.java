@@ -13,16 +13,16 @@ public final class TextCallTask implements Task {
     /**
      * Stores only target, the string and kind, as the shorter constructor does.
      */
-    public TextCallTask(Target target, String listener, long elementL, long index, int kind) {
+    public TextCallTask(Target target, String value, long elementL, long index, int kind) {
         this.kind = kind;
         this.target = target;
-        this.value = listener;
+        this.value = value;
     }
 
-    public TextCallTask(Target target, String listener, int kind) {
+    public TextCallTask(Target target, String value, int kind) {
         this.kind = kind;
         this.target = target;
-        this.value = listener;
+        this.value = value;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class StreamDataFetcher extends app.gif.task.LoadTask {
     public volatile boolean cancelled;
     public byte[] data;
 
-    public StreamDataFetcher(app.source.ByteSource request, app.source.SourceSpec responseBody, int level, FormatInfo compressionType, int headerCount, Object buffer, long availableBytes, long filesize) {
-        super(request, responseBody, level, compressionType, headerCount, buffer, availableBytes, filesize);
+    public StreamDataFetcher(app.source.ByteSource source, app.source.SourceSpec sourceSpec, int type, FormatInfo format, int reason, Object data, long startTimeUs, long endTimeUs) {
+        super(source, sourceSpec, type, format, reason, data, startTimeUs, endTimeUs);
         this.buffer = new byte[0];
     }
 

@@ -22,18 +22,18 @@ import model.ModelLoader;
 public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.DataCallback<Object> {
     public final DecodeHelper decodeHelper;
     public final LoadCallback callback;
-    public int registryIndex;
-    public int dataIndex;
+    public int modelIndex;
+    public int resourceClassIndex;
     public ModelLoader currentModel;
-    public List loadPaths;
-    public int pathCursor;
+    public List fileLoaders;
+    public int fileLoaderIndex;
     public volatile LoadResult currentFetcher;
     public File cacheFile;
     public LoadPathRecord currentPathRecord;
 
     public PathLoadFetcher(DecodeHelper decodeHelper, LoadCallback callback) {
         // Starts at -1 so the first increment in startNext selects resource class 0.
-        this.dataIndex = -1;
+        this.resourceClassIndex = -1;
         this.decodeHelper = decodeHelper;
         this.callback = callback;
     }
@@ -115,7 +115,7 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                 }
             } else {
                 while (true) {
-                    if (this.loadPaths != null && this.pathCursor < this.loadPaths.size()) {
+                    if (this.fileLoaders != null && this.fileLoaderIndex < this.fileLoaders.size()) {
                         this.currentFetcher = null;
 
                         boolean started = false;
@@ -123,8 +123,8 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                         while (true) {
                             // Skips factories that return null or whose data class has no
                             // rewinder; stops after the first fetcher that starts.
-                            if (!started && this.pathCursor < this.loadPaths.size()) {
-                                PathFactory factory = (PathFactory) this.loadPaths.get(this.pathCursor++);
+                            if (!started && this.fileLoaderIndex < this.fileLoaders.size()) {
+                                PathFactory factory = (PathFactory) this.fileLoaders.get(this.fileLoaderIndex++);
                                 this.currentFetcher = factory.build(this.cacheFile, this.decodeHelper.width, this.decodeHelper.height, this.decodeHelper.options);
                                 if (this.currentFetcher != null && decodeHelper.getRewinder(this.currentFetcher.fetcher.getDataClass()) != null) {
                                     this.currentFetcher.fetcher.loadData(decodeHelper.priority, this);
@@ -138,19 +138,20 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                     }
 
                     // Advances the resource class; wrapping moves to the next model loader and
-                    // resets dataIndex to 0, and false is returned after the last loader.
-                    ++this.dataIndex;
-                    if (this.dataIndex >= resourceClasses.size()) {
-                        ++this.registryIndex;
-                        if (this.registryIndex >= models.size()) {
+                    // resets resourceClassIndex to 0, and false is returned after the last
+                    // loader.
+                    ++this.resourceClassIndex;
+                    if (this.resourceClassIndex >= resourceClasses.size()) {
+                        ++this.modelIndex;
+                        if (this.modelIndex >= models.size()) {
                             return false;
                         }
 
-                        this.dataIndex = 0;
+                        this.resourceClassIndex = 0;
                     }
 
-                    ModelLoader sourceModel = models.get(this.registryIndex);
-                    Class resourceClass = (Class) resourceClasses.get(this.dataIndex);
+                    ModelLoader sourceModel = models.get(this.modelIndex);
+                    Class resourceClass = (Class) resourceClasses.get(this.resourceClassIndex);
 
                     LoadPathBuilder loadPath = decodeHelper.getLoadPath(resourceClass);
 
@@ -160,8 +161,8 @@ public final class PathLoadFetcher implements LoadFetcherListener, DataFetcher.D
                     if (this.cacheFile != null) {
                         this.currentModel = sourceModel;
 
-                        this.loadPaths = decodeHelper.glide.registry.getModelLoaders(this.cacheFile);
-                        this.pathCursor = 0;
+                        this.fileLoaders = decodeHelper.glide.registry.getModelLoaders(this.cacheFile);
+                        this.fileLoaderIndex = 0;
                     }
                 }
             }

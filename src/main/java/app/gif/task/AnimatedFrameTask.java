@@ -27,7 +27,7 @@ public final class AnimatedFrameTask extends BaseChunk {
 
     public final long duration;
 
-    public final ExtractorWrapper pair;
+    public final ExtractorWrapper extractorWrapper;
 
     @Override
     public final boolean isFinished() {
@@ -64,14 +64,14 @@ public final class AnimatedFrameTask extends BaseChunk {
             // -9223372036854775807L is passed through unchanged as the unset marker. Other bounds
             // are shifted back by duration, so a first sample at 5000 with duration 1000 is passed
             // as 4000.
-            this.pair.load(chunkGroup, this.firstSampleTimeUs == -9223372036854775807L ? -9223372036854775807L : this.firstSampleTimeUs - this.duration, this.lastSampleTimeUs == -9223372036854775807L ? -9223372036854775807L : this.lastSampleTimeUs - this.duration);
+            this.extractorWrapper.load(chunkGroup, this.firstSampleTimeUs == -9223372036854775807L ? -9223372036854775807L : this.firstSampleTimeUs - this.duration, this.lastSampleTimeUs == -9223372036854775807L ? -9223372036854775807L : this.lastSampleTimeUs - this.duration);
         }
         try {
-            ChunkHolder chunkHolder = this.dataSource.open(this.frameOffset);
-            Options defaultOptions = new Options(this.cancelledSpec, chunkHolder.length, this.cancelledSpec.open(chunkHolder));
+            ChunkHolder chunkHolder = this.spec.open(this.frameOffset);
+            Options input = new Options(this.source, chunkHolder.length, this.source.open(chunkHolder));
             try {
                 while (!this.cancelled) {
-                    int load = this.pair.frameSource.load(defaultOptions, ExtractorWrapper.decoder);
+                    int load = this.extractorWrapper.frameSource.load(input, ExtractorWrapper.seekPosition);
                     // The extractor result 1 is rejected outright. 0 keeps reading, and any other
                     // value ends the loop.
                     Assertions.checkState(load != 1);
@@ -81,19 +81,19 @@ public final class AnimatedFrameTask extends BaseChunk {
             finally {
                 // This runs even if the extractor throws, so the next load resumes from the
                 // recorded offset instead of restarting.
-                this.frameOffset = defaultOptions.position - this.dataSource.length;
+                this.frameOffset = input.position - this.spec.length;
             }
         } finally {
-            IoUtils.closeQuietly(this.cancelledSpec);
+            IoUtils.closeQuietly(this.source);
         }
         // The task is finished only when the loop exited without cancellation.
         this.finished = !this.cancelled;
     }
 
-    public AnimatedFrameTask(DataSpec dataSpec, ChunkHolder ChunkHolder, Format format, int i, Object obj, long j, long j2, long j3, long j4, long j5, int i2, long j6, ExtractorWrapper extractorWrapper) {
-        super(dataSpec, ChunkHolder, format, i, obj, j, j2, j3, j4, j5);
-        this.frameCount = i2;
-        this.duration = j6;
-        this.pair = extractorWrapper;
+    public AnimatedFrameTask(DataSpec dataSpec, ChunkHolder chunkHolder, Format format, int reason, Object data, long startTimeUs, long endTimeUs, long firstSampleTimeUs, long lastSampleTimeUs, long index, int frameCount, long duration, ExtractorWrapper extractorWrapper) {
+        super(dataSpec, chunkHolder, format, reason, data, startTimeUs, endTimeUs, firstSampleTimeUs, lastSampleTimeUs, index);
+        this.frameCount = frameCount;
+        this.duration = duration;
+        this.extractorWrapper = extractorWrapper;
     }
 }

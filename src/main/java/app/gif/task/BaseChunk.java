@@ -11,8 +11,8 @@ import media.Format;
  * A chunk of media that is loaded from a source into a chunk group.
  */
 public abstract class BaseChunk {
-    public final LoadSource cancelledSpec;
-    public final ChunkHolder dataSource;
+    public final LoadSource source;
+    public final ChunkHolder spec;
     public final long startTimeUs;
     public final long firstSampleTimeUs;
     public final long lastSampleTimeUs;
@@ -22,8 +22,8 @@ public abstract class BaseChunk {
     public ChunkGroup chunkGroup;
 
     public BaseChunk(DataSpec dataSpec, ChunkHolder chunkHolder, Format format, int reason, Object data, long startTimeUs, long endTimeUs, long firstSampleTimeUs, long lastSampleTimeUs, long index) {
-        this.cancelledSpec = dataSpec;
-        this.dataSource = chunkHolder;
+        this.source = dataSpec;
+        this.spec = chunkHolder;
         this.startTimeUs = startTimeUs;
         this.firstSampleTimeUs = firstSampleTimeUs;
         this.lastSampleTimeUs = lastSampleTimeUs;

@@ -8,7 +8,7 @@ import extractor.ReadPosition;
  * Holds the caller's extractor and starts it on a chunk group.
  */
 public final class ExtractorWrapper {
-    public static final ReadPosition decoder = new ReadPosition();
+    public static final ReadPosition seekPosition = new ReadPosition();
 
     public final FrameSource frameSource;
 

@@ -13,30 +13,30 @@ public final class PendingFrame implements SampleStream {
     public final SampleQueue source;
 
     @Override
-    public final int skip(long n) {
+    public final int skip(long timeUs) {
         // Once the source has ended, skip reports 0 without touching the reader.
         if (source.isEnded()) return 0;
 
-        int i = reader.skipData(source.keyframe, n);
+        int skipped = reader.skipData(source.loadingFinished, timeUs);
 
-        reader.skipTo(i);
+        reader.skipTo(skipped);
         // Only a skip that actually moved past a sample emits the metadata.
-        if (i > 0) {
+        if (skipped > 0) {
             prepare();
         }
-        return i;
+        return skipped;
     }
 
     @Override
     public final boolean isReady() {
-        return !this.source.isEnded() && this.reader.isReady(this.source.keyframe);
+        return !this.source.isEnded() && this.reader.isReady(this.source.loadingFinished);
     }
 
-    public PendingFrame(SampleQueue sampleQueue, SampleQueue sampleQueue2, SampleReader sampleReader, int n) {
-        this.source = sampleQueue;
-        this.output = sampleQueue2;
-        this.reader = sampleReader;
-        this.index = n;
+    public PendingFrame(SampleQueue source, SampleQueue output, SampleReader reader, int index) {
+        this.source = source;
+        this.output = output;
+        this.reader = reader;
+        this.index = index;
     }
 
     public final void prepare() {
@@ -55,7 +55,7 @@ public final class PendingFrame implements SampleStream {
               return -3;
         else {
             this.prepare();
-            return this.reader.readData(decoderInputBuffer, formatHolder, flags, this.source.keyframe);
+            return this.reader.readData(decoderInputBuffer, formatHolder, flags, this.source.loadingFinished);
         }
     }
 

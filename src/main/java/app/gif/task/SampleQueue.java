@@ -11,7 +11,7 @@ public final class SampleQueue {
     public final int[] timesUs;
     public final long[] offsets;
     public long endPosition;
-    public boolean keyframe;
+    public boolean loadingFinished;
     public boolean ended;
 
     public SampleQueue(TrackOutput output, int[] timesUs, long[] offsets) {

@@ -45,7 +45,7 @@ public class PendingFrameTest {
         assertFalse(frame.isReady());
         queue.ended = false;
         assertEquals(0, frame.skip(100));
-        queue.keyframe = true;
+        queue.loadingFinished = true;
         assertEquals(1, frame.skip(100));
         assertEquals(-4, frame.read(buffer, holder, 0));
         assertTrue(buffer.endOfStream);
