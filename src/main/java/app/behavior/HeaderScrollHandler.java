@@ -273,7 +273,7 @@ public final class HeaderScrollHandler implements ScrollHostListener, ValueAnima
             LayoutHost layoutHost = refreshLayout.layout;
             ViewGroup.LayoutParams lp = oldContent.getLayoutParams();
             layoutHost.getLayout().removeView(oldContent);
-            container.addView(oldContent, 0, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(oldContent, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layoutHost.getLayout().addView(container, index, lp);
             this.contentView = container;
             if (top != null) {
