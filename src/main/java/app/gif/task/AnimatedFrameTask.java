@@ -47,8 +47,8 @@ public final class AnimatedFrameTask extends BaseChunk {
 
     @Override
     public final void load() throws IOException {
-        // Readers are seeded and the pair loaded only on the first call. A resumed load starts at
-        // a non-zero frameOffset and skips this.
+        // Readers are seeded and the extractor wrapper loaded only on the first call. A resumed
+        // load starts at a non-zero frameOffset and skips this.
         if (this.frameOffset == 0) {
             ChunkGroup chunkGroup = this.chunkGroup;
             Assertions.checkNotNull(chunkGroup);
